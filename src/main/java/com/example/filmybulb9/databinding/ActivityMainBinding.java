@@ -1,0 +1,106 @@
+package com.example.filmybulb9.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.filmybulb9.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Typed references to the views of activity_main. Every field is non-null once built, because bind
+ * throws rather than return a partial binding.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+    public final AppBarLayout appBar;
+    public final FrameLayout fullscreenContainer;
+    public final NoInternetBinding layoutNoInternet;
+    public final ProgressBar progressBar;
+
+    private final ConstraintLayout rootView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MaterialToolbar toolbar;
+    public final WebView webView;
+
+    private ActivityMainBinding(ConstraintLayout rootView, AppBarLayout appBar2, FrameLayout fullscreenContainer2, NoInternetBinding layoutNoInternet2, ProgressBar progressBar2, SwipeRefreshLayout swipeRefresh2, MaterialToolbar toolbar2, WebView webView2) {
+        this.rootView = rootView;
+        this.appBar = appBar2;
+        this.fullscreenContainer = fullscreenContainer2;
+        this.layoutNoInternet = layoutNoInternet2;
+        this.progressBar = progressBar2;
+        this.swipeRefresh = swipeRefresh2;
+        this.toolbar = toolbar2;
+        this.webView = webView2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * Inflates with attach false so the inflated root, not the parent, is returned, then adds it
+     * by hand. A null parent with attachToParent true fails at addView.
+     */
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Lookups run in a fixed order and the first missing view ends the chain. id always holds the
+     * last searched ID, so the exception names that view. The view must be the layout's
+     * ConstraintLayout root or the cast fails.
+     */
+    public static ActivityMainBinding bind(View view) {
+        int id = R.id.appBar;
+        AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        if (appBar2 != null) {
+            id = R.id.fullscreenContainer;
+            FrameLayout fullscreenContainer2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            if (fullscreenContainer2 != null) {
+                id = R.id.layoutNoInternet;
+                View view2 = ViewBindings.findChildViewById(view, id);
+                if (view2 != null) {
+                    // The included no_internet layout is bound through its own binding, which
+                    // throws if btnRetry is absent.
+                    NoInternetBinding layoutNoInternet2 = NoInternetBinding.bind(view2);
+                    id = R.id.progressBar;
+                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (progressBar2 != null) {
+                        id = R.id.swipeRefresh;
+                        SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                        if (swipeRefresh2 != null) {
+                            id = R.id.toolbar;
+                            MaterialToolbar toolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                            if (toolbar2 != null) {
+                                id = R.id.webView;
+                                WebView webView2 = (WebView) ViewBindings.findChildViewById(view, id);
+                                if (webView2 != null) {
+                                    return new ActivityMainBinding((ConstraintLayout) view, appBar2, fullscreenContainer2, layoutNoInternet2, progressBar2, swipeRefresh2, toolbar2, webView2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
