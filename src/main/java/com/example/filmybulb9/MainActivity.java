@@ -12,8 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -68,11 +66,10 @@ public class MainActivity extends AppCompatActivity {
                 binding.swipeRefresh.setRefreshing(false);
             }
 
+            /** Called for the main page alone, not for a failed part of it. */
             @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame()) {
-                    showNoInternet(true);
-                }
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                showNoInternet(true);
             }
         });
         binding.webView.setWebChromeClient(chromeClient);

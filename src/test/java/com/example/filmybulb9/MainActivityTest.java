@@ -61,7 +61,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void noInternetShowsUntilRetryFindsTheNetwork() {
+    public void noInternetShowsUntilRetryFindsTheNetworkOrWhenThePageFails() {
         start(null);
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         var online = network.getActiveNetworkInfo();
@@ -71,6 +71,8 @@ public class MainActivityTest {
         shadowOf(network).setActiveNetworkInfo(online);
         activity.findViewById(R.id.btnRetry).performClick();
         assertTrue(shown(R.id.swipeRefresh) && web.getLastLoadedUrl() != null);
+        web.getWebViewClient().onReceivedError(null, -2, "", MainActivity.HOME_URL);
+        assertTrue(shown(R.id.layoutNoInternet));
     }
 
     @Test
