@@ -31,15 +31,15 @@ public final class ActivityMainBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final WebView webView;
 
-    private ActivityMainBinding(ConstraintLayout rootView, AppBarLayout appBar2, FrameLayout fullscreenContainer2, NoInternetBinding layoutNoInternet2, ProgressBar progressBar2, SwipeRefreshLayout swipeRefresh2, MaterialToolbar toolbar2, WebView webView2) {
+    private ActivityMainBinding(ConstraintLayout rootView, AppBarLayout appBar, FrameLayout fullscreenContainer, NoInternetBinding layoutNoInternet, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar, WebView webView) {
         this.rootView = rootView;
-        this.appBar = appBar2;
-        this.fullscreenContainer = fullscreenContainer2;
-        this.layoutNoInternet = layoutNoInternet2;
-        this.progressBar = progressBar2;
-        this.swipeRefresh = swipeRefresh2;
-        this.toolbar = toolbar2;
-        this.webView = webView2;
+        this.appBar = appBar;
+        this.fullscreenContainer = fullscreenContainer;
+        this.layoutNoInternet = layoutNoInternet;
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+        this.webView = webView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -70,30 +70,30 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.appBar;
-        AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(view, id);
-        if (appBar2 != null) {
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        if (appBar != null) {
             id = R.id.fullscreenContainer;
-            FrameLayout fullscreenContainer2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-            if (fullscreenContainer2 != null) {
+            FrameLayout fullscreenContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            if (fullscreenContainer != null) {
                 id = R.id.layoutNoInternet;
-                View view2 = ViewBindings.findChildViewById(view, id);
-                if (view2 != null) {
+                View noInternetView = ViewBindings.findChildViewById(view, id);
+                if (noInternetView != null) {
                     // The included no_internet layout is bound through its own binding, which
                     // throws if btnRetry is absent.
-                    NoInternetBinding layoutNoInternet2 = NoInternetBinding.bind(view2);
+                    NoInternetBinding layoutNoInternet = NoInternetBinding.bind(noInternetView);
                     id = R.id.progressBar;
-                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                    if (progressBar2 != null) {
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (progressBar != null) {
                         id = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
-                        if (swipeRefresh2 != null) {
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                        if (swipeRefresh != null) {
                             id = R.id.toolbar;
-                            MaterialToolbar toolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
-                            if (toolbar2 != null) {
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                            if (toolbar != null) {
                                 id = R.id.webView;
-                                WebView webView2 = (WebView) ViewBindings.findChildViewById(view, id);
-                                if (webView2 != null) {
-                                    return new ActivityMainBinding((ConstraintLayout) view, appBar2, fullscreenContainer2, layoutNoInternet2, progressBar2, swipeRefresh2, toolbar2, webView2);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
+                                if (webView != null) {
+                                    return new ActivityMainBinding((ConstraintLayout) view, appBar, fullscreenContainer, layoutNoInternet, progressBar, swipeRefresh, toolbar, webView);
                                 }
                             }
                         }

@@ -16,9 +16,9 @@ public final class NoInternetBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    private NoInternetBinding(LinearLayout rootView, Button btnRetry2) {
+    private NoInternetBinding(LinearLayout rootView, Button btnRetry) {
         this.rootView = rootView;
-        this.btnRetry = btnRetry2;
+        this.btnRetry = btnRetry;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -48,9 +48,9 @@ public final class NoInternetBinding implements ViewBinding {
      */
     public static NoInternetBinding bind(View view) {
         int id = R.id.btnRetry;
-        Button btnRetry2 = (Button) ViewBindings.findChildViewById(view, id);
-        if (btnRetry2 != null) {
-            return new NoInternetBinding((LinearLayout) view, btnRetry2);
+        Button btnRetry = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnRetry != null) {
+            return new NoInternetBinding((LinearLayout) view, btnRetry);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
