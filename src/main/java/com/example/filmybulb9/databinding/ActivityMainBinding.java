@@ -48,7 +48,7 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -70,10 +70,10 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
         if (appBar != null) {
             id = R.id.fullscreenContainer;
-            FrameLayout fullscreenContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout fullscreenContainer = ViewBindings.findChildViewById(view, id);
             if (fullscreenContainer != null) {
                 id = R.id.layoutNoInternet;
                 View noInternetView = ViewBindings.findChildViewById(view, id);
@@ -82,16 +82,16 @@ public final class ActivityMainBinding implements ViewBinding {
                     // throws if btnRetry is absent.
                     NoInternetBinding layoutNoInternet = NoInternetBinding.bind(noInternetView);
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                        SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
                         if (swipeRefresh != null) {
                             id = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 id = R.id.webView;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
+                                WebView webView = ViewBindings.findChildViewById(view, id);
                                 if (webView != null) {
                                     return new ActivityMainBinding((ConstraintLayout) view, appBar, fullscreenContainer, layoutNoInternet, progressBar, swipeRefresh, toolbar, webView);
                                 }

@@ -27,7 +27,7 @@ public final class NoInternetBinding implements ViewBinding {
     }
 
     public static NoInternetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class NoInternetBinding implements ViewBinding {
      */
     public static NoInternetBinding bind(View view) {
         int id = R.id.btnRetry;
-        Button btnRetry = (Button) ViewBindings.findChildViewById(view, id);
+        Button btnRetry = ViewBindings.findChildViewById(view, id);
         if (btnRetry != null) {
             return new NoInternetBinding((LinearLayout) view, btnRetry);
         }
