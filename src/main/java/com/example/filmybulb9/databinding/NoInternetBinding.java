@@ -21,7 +21,7 @@ public final class NoInternetBinding implements ViewBinding {
         this.btnRetry = btnRetry;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
